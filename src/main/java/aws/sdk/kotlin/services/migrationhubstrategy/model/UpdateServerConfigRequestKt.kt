@@ -1,0 +1,6 @@
+@file:JvmName("UpdateServerConfigRequestKt")
+
+package aws.sdk.kotlin.services.migrationhubstrategy.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesMigrationhubstrategyModelStrategyOptionDslBuilderRef = StrategyOption
