@@ -15,6 +15,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -49,7 +51,7 @@ fun deserializeApplicationComponentDetailDocument(deserializer: Deserializer): A
     val STATUSMESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("statusMessage"))
     // Each descriptor gets its index when it is registered here. The when below matches on those
     // indices, so every descriptor must be registered exactly once.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ANALYSISSTATUS_DESCRIPTOR)
         field(ANTIPATTERNREPORTS3OBJECT_DESCRIPTOR)
         field(ANTIPATTERNREPORTSTATUS_DESCRIPTOR)

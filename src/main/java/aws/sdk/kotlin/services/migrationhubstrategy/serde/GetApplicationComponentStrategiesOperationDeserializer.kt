@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -96,5 +98,15 @@ internal fun deserializeGetApplicationComponentStrategiesOperationBody(
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetApplicationComponentStrategiesOperationDeserializer : HttpDeserializer.NonStreaming<GetApplicationComponentStrategiesResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetApplicationComponentStrategiesResponse {
+        if (!call.response.status.isSuccess()) throwGetApplicationComponentStrategiesError(context, call, payload)
+        val builder = GetApplicationComponentStrategiesResponse.Builder()
+        if (payload != null) deserializeGetApplicationComponentStrategiesOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

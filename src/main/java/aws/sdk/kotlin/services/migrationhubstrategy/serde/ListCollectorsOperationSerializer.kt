@@ -18,7 +18,7 @@ class ListCollectorsOperationSerializer : HttpSerializer.NonStreaming<ListCollec
             // Query parameters are added only when set, so a null maxResults or nextToken is left
             // out of the URL. maxResults is sent as its decimal string, for example 50 becomes
             // "50".
-            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+            parameters.decodedParameters(PercentEncoding.smithyLabel) {
                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }
             }

@@ -18,7 +18,7 @@ class ListImportFileTaskOperationSerializer : HttpSerializer.NonStreaming<ListIm
             // Each query parameter appears only when its input is non-null. maxResults is sent as
             // a decimal string, for example 100 becomes "100", and nextToken is passed through
             // unchanged.
-            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+            parameters.decodedParameters(PercentEncoding.smithyLabel) {
                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }
             }

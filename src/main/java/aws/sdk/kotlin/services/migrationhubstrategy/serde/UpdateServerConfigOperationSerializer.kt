@@ -14,7 +14,7 @@ public class UpdateServerConfigOperationSerializer : HttpSerializer.NonStreaming
     override fun serialize(context: ExecutionContext, input: UpdateServerConfigRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url.path.encoded = "/update-server-config"
+        builder.url.path.encoded = "/update-server-config/"
         builder.body = serializeUpdateServerConfigOperationBody(context, input).let { HttpBody.fromBytes(it) }
         // Content-Type is added only for a non-empty body. setMissing keeps any value a caller set
         // earlier.

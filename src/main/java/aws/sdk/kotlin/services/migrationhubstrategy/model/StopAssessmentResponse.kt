@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class StopAssessmentResponse private constructor(builder: Builder) {
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StopAssessmentResponse = StopAssessmentResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

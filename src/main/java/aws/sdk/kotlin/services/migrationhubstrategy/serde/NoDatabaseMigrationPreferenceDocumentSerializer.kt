@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.serde
+
+import aws.sdk.kotlin.services.migrationhubstrategy.model.NoDatabaseMigrationPreference
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeNoDatabaseMigrationPreferenceDocument(serializer: Serializer, input: NoDatabaseMigrationPreference) {
+    val TARGETDATABASEENGINE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("targetDatabaseEngine"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TARGETDATABASEENGINE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        listField(TARGETDATABASEENGINE_DESCRIPTOR) {
+            for (el0 in input.targetDatabaseEngine) serializeString(el0.value)
+        }
+    }
+}

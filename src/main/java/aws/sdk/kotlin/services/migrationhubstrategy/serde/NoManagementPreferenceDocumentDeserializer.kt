@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.serde
+
+import aws.sdk.kotlin.services.migrationhubstrategy.model.NoManagementPreference
+import aws.sdk.kotlin.services.migrationhubstrategy.model.NoPreferenceTargetDestination
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeNoManagementPreferenceDocument(deserializer: Deserializer): NoManagementPreference {
+    val builder = NoManagementPreference.Builder()
+    val TARGETDESTINATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("targetDestination"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TARGETDESTINATION_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                TARGETDESTINATION_DESCRIPTOR.index -> builder.targetDestination = deserializer.deserializeList(TARGETDESTINATION_DESCRIPTOR) {
+                    val col0 = mutableListOf<NoPreferenceTargetDestination>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) NoPreferenceTargetDestination.fromValue(deserializeString()) else throw DeserializationException("Invalid server response, missing required field from 'targetDestination'.")
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
