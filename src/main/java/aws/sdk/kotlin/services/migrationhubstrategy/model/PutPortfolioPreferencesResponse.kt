@@ -10,9 +10,5 @@ public class PutPortfolioPreferencesResponse private constructor(builder: Builde
 
         @PublishedApi
         internal fun build(): PutPortfolioPreferencesResponse = PutPortfolioPreferencesResponse(this)
-
-        internal fun correctErrors(): Builder {
-            return this
-        }
     }
 }

@@ -10,9 +10,5 @@ public class StopAssessmentResponse private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): StopAssessmentResponse = StopAssessmentResponse(this)
-
-        internal fun correctErrors(): Builder {
-            return this
-        }
     }
 }

@@ -10,9 +10,5 @@ public class UpdateApplicationComponentConfigResponse private constructor(builde
 
         @PublishedApi
         internal fun build(): UpdateApplicationComponentConfigResponse = UpdateApplicationComponentConfigResponse(this)
-
-        internal fun correctErrors(): Builder {
-            return this
-        }
     }
 }

@@ -10,9 +10,5 @@ public class UpdateServerConfigResponse private constructor(builder: Builder) {
 
         @PublishedApi
         internal fun build(): UpdateServerConfigResponse = UpdateServerConfigResponse(this)
-
-        internal fun correctErrors(): Builder {
-            return this
-        }
     }
 }
