@@ -23,7 +23,6 @@ public class ServiceErrorMetadata {
  * Base of every exception a service answers with.
  */
 public open class ServiceException : RuntimeException {
-    public constructor() : super()
     public constructor(message: String?) : super(message)
     public constructor(message: String?, cause: Throwable?) : super(message, cause)
 
