@@ -198,6 +198,7 @@ class MigrationHubStrategyClientTest {
             },
         ).serverInfos!!
         assertEquals(listOf("app-02", "batch-05", "db-03"), servers.map { it.name })
+        assertEquals(listOf(null, ServerErrorCategory.ConnectivityError, null), servers.map { it.serverError?.serverErrorCategory })
     }
 
     private suspend fun startImport(name: String) = client.startImportFileTask(
