@@ -41,27 +41,21 @@ internal fun throwGetLatestAssessmentIdError(context: ExecutionContext, call: Ht
     val ex = when (errorDetails.code) {
         "DependencyException" -> {
             val error = DependencyExceptionDeserializer().deserialize(context, errorCall, payload)
-            // The cast narrows error to the service exception type for the next two calls. Any
-            // other type fails here with ClassCastException.
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "AccessDeniedException" -> {
             val error = AccessDeniedExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "InternalServerException" -> {
             val error = InternalServerExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "ValidationException" -> {
             val error = ValidationExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }

@@ -43,27 +43,21 @@ internal fun throwGetPortfolioPreferencesError(context: ExecutionContext, call: 
     val ex = when (errorDetails.code) {
         "ThrottlingException" -> {
             val error = ThrottlingExceptionDeserializer().deserialize(context, errorCall, payload)
-            // Narrows error to the service exception type for the next two calls. Any other type
-            // would fail here with ClassCastException.
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "AccessDeniedException" -> {
             val error = AccessDeniedExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "InternalServerException" -> {
             val error = InternalServerExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }
         "ResourceNotFoundException" -> {
             val error = ResourceNotFoundExceptionDeserializer().deserialize(context, errorCall, payload)
-            error as MigrationHubStrategyException
             setAseErrorMetadata(error, populatedResponse, errorDetails)
             throw error
         }

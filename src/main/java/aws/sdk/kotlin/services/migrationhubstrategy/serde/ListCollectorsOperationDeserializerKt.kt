@@ -38,16 +38,16 @@ internal fun throwListCollectorsError(context: ExecutionContext, call: HttpCall,
     }
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            throw (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "AccessDeniedException" -> {
-            throw (AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "InternalServerException" -> {
-            throw (InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "ValidationException" -> {
-            throw (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         else -> {
             // Codes not modeled for this operation still throw, using the server's message.

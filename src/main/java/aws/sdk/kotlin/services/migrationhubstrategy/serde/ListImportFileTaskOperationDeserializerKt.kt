@@ -36,16 +36,16 @@ internal fun throwListImportFileTaskError(context: ExecutionContext, call: HttpC
     }
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            throw (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "AccessDeniedException" -> {
-            throw (AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "InternalServerException" -> {
-            throw (InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "ValidationException" -> {
-            throw (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as MigrationHubStrategyException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         else -> {
             // A code with no modeled exception here still throws, carrying the server's message
