@@ -7,11 +7,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DependencyExceptionDeserializer : HttpDeserializer.NonStreaming<DependencyException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DependencyException {
-        val response = call.response
         val builder = DependencyException.Builder()
 
-        // With no payload, the exception is built without body fields. The response is fetched but
-        // not read.
+        // With no payload, the exception is built without body fields.
         payload?.let { deserializeDependencyExceptionError(builder, it) }
         builder.correctErrors()
         return builder.build()

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ServiceLinkedRoleLockClientExceptionDeserializer : HttpDeserializer.NonStreaming<ServiceLinkedRoleLockClientException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceLinkedRoleLockClientException {
-        call.response
         val builder = ServiceLinkedRoleLockClientException.Builder()
         // With a null payload, nothing is read from the body. Only a present body is parsed for
         // the message.

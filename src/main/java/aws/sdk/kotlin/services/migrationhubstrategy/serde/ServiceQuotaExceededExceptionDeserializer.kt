@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ServiceQuotaExceededExceptionDeserializer : HttpDeserializer.NonStreaming<ServiceQuotaExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceQuotaExceededException {
-        call.response
         val builder = ServiceQuotaExceededException.Builder()
         // With a null payload nothing is parsed, so message is left unset on the builder.
         if (payload != null) deserializeServiceQuotaExceededExceptionError(builder, payload)
