@@ -1,3 +1,5 @@
+@file:JvmName("UpdateServerConfigRequestKt")
+
 package aws.sdk.kotlin.services.migrationhubstrategy.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -91,3 +93,6 @@ class UpdateServerConfigRequest private constructor(builder: Builder) {
         }
     }
 }
+
+@PublishedApi
+internal val awsSdkKotlinServicesMigrationhubstrategyModelStrategyOptionDslBuilderRef = StrategyOption

@@ -4,6 +4,12 @@ import aws.sdk.kotlin.services.migrationhubstrategy.model.DependencyException
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class DependencyExceptionDeserializer : HttpDeserializer.NonStreaming<DependencyException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DependencyException {
@@ -13,5 +19,22 @@ internal class DependencyExceptionDeserializer : HttpDeserializer.NonStreaming<D
         payload?.let { deserializeDependencyExceptionError(builder, it) }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeDependencyExceptionError(builder: DependencyException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

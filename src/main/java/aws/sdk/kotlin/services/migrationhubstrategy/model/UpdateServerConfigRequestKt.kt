@@ -1,6 +1,0 @@
-@file:JvmName("UpdateServerConfigRequestKt")
-
-package aws.sdk.kotlin.services.migrationhubstrategy.model
-
-@PublishedApi
-internal val awsSdkKotlinServicesMigrationhubstrategyModelStrategyOptionDslBuilderRef = StrategyOption
